@@ -284,7 +284,7 @@ if(!(tirop.indexOf(new java.lang.String(prevedi(keywds[j-1])).toLowerCase())==-1
 ;
 // With one keyword the whole search text is used as the pattern instead of keywds[0].
 if(br==1){tirop=new String(stanc[loopIndex-1]).toLowerCase();
-if(!(tirop.indexOf(prevedi(new java.lang.String(searchText).toLowerCase()))==-1))ki=-1;
+if(!(tirop.indexOf(prevedi(new java.lang.String(searchText)).toLowerCase())==-1))ki=-1;
 }
 ;
 if(ki!=0){label_id=FW.F.append(stanc[loopIndex-1]);
@@ -338,9 +338,10 @@ cont = new Command(""+((char)(1052))+((char)(1077))+((char)(1085))+((char)(1102)
 FW.CD.addCommand(cont);
 cont2 = new Command(""+((char)(1058))+((char)(1098))+((char)(1088))+((char)(1089))+((char)(1080))+"",Command.BACK,1);
 FW.CD.addCommand(cont2);
-// Waits with no sleep for either command; cont2 starts a fresh search through a nested call,
+// Waits, 10 ms a poll, for either command; cont2 starts a fresh search through a nested call,
 // anything else returns to the menu.
-do{clicked = FW.LC;
+do{Thread.sleep(10);
+clicked = FW.LC;
 FW.LC = null;
 }
 while (!(!(clicked==null)));
@@ -365,7 +366,8 @@ meniu[2-1]=(FW.L.append(""+((char)(1055))+((char)(1086))+((char)(1082))+((char)(
 meniu[3-1]=(FW.L.append(""+((char)(1055))+((char)(1086))+((char)(1084))+((char)(1086))+((char)(1097))+"",null));
 meniu[4-1]=(FW.L.append(""+((char)(1054))+((char)(1090))+((char)(1085))+((char)(1086))+((char)(1089))+((char)(1085))+((char)(1086))+"",null));
 meniu[5-1]=(FW.L.append(""+((char)(1048))+((char)(1079))+((char)(1093))+((char)(1086))+((char)(1076))+"",null));
-do{command = FW.LC;
+do{Thread.sleep(10);
+command = FW.LC;
 FW.LC = null;
 }
 while (command==null);
@@ -398,7 +400,8 @@ label_id=(FW.F.append(((stanc[loopIndex-1])+((char)(13))+((char)(10))+"")));
 ;
 // lol still holds the first line of the station file, the entry count as text.
 if(!(k)){FW.F.setTitle(""+((char)(1042))+((char)(1089))+((char)(1080))+((char)(1095))+((char)(1082))+((char)(1080))+" "+((char)(1089))+((char)(1090))+((char)(1072))+((char)(1085))+((char)(1094))+((char)(1080))+((char)(1080))+" - "+lol);
-do{clicked=FW.LC;
+do{Thread.sleep(10);
+clicked=FW.LC;
 FW.LC=null;
 }
 while (clicked==null);
@@ -482,7 +485,7 @@ lol = S.nl(res);
 lol=new String(lol);
 indi=S.parseInt(lol);
 indi=indi;
-for(loopIndex=1;loopIndex<=indi-1;loopIndex=loopIndex+1){
+for(loopIndex=1;loopIndex<=indi;loopIndex=loopIndex+1){
 // Keeps the exit flag at 0 while loading; only menu sets it to -1.
 izhod=0;
 stanc[loopIndex-1] = S.nl(res);
