@@ -36,7 +36,7 @@ Form found = search("vratsa darik",0);
 assertEquals(1,count(found.getTitle()));
 assertEquals(1,found.size());
 assertTrue(text(found,0).startsWith("89.9 MHz Vratsa - Darik Radio"));
-menuAfterResults(found);
+menuAfterResults();
 }
 
 @Test
@@ -47,7 +47,7 @@ for(String line : stations()){if(line.contains("Vratsa") | line.contains("Darik"
 Form found = search("vratsa darik",1);
 assertEquals(expected,count(found.getTitle()));
 assertEquals(expected,found.size());
-menuAfterResults(found);
+menuAfterResults();
 }
 
 @Test
@@ -56,7 +56,7 @@ Form found = search("zzzz",0);
 assertEquals(0,count(found.getTitle()));
 assertEquals(1,found.size());
 assertTrue(text(found,0).contains("zzzz"));
-menuAfterResults(found);
+menuAfterResults();
 }
 
 @Test
@@ -67,7 +67,8 @@ alertAfter(null);
 press(M.cont);
 assertEquals(typed,((TextField)searchForm().get(0)).getString());
 }
-menuAfterResults(results("sofiya",0));
+results("sofiya",0);
+menuAfterResults();
 }
 
 @Test
@@ -78,7 +79,7 @@ assertEquals("varna",((TextField)searchForm().get(0)).getString());
 Form second = results("burgas",0);
 assertTrue(second!=found);
 assertEquals(1,count(second.getTitle()));
-menuAfterResults(second);
+menuAfterResults();
 }
 
 @Test
@@ -119,7 +120,7 @@ public void transliteratedKeywordFindsStationInBothModes() throws Exception{
 for(int mode = 0;mode<2;mode++){Form found = search("jambol",mode);
 assertEquals(1,found.size());
 assertTrue(text(found,0).startsWith("101.5 MHz Yambol"));
-menuAfterResults(found);
+menuAfterResults();
 }
 }
 
@@ -128,11 +129,11 @@ public void keywordsSplitOnSpaceCommaAndSemicolon() throws Exception{
 Form found = search("darik;vratsa, radio",0);
 assertEquals(1,count(found.getTitle()));
 assertTrue(text(found,0).startsWith("89.9 MHz Vratsa - Darik Radio"));
-menuAfterResults(found);
+menuAfterResults();
 }
 
 // Sends the results screen's menu command and waits for the menu.
-static void menuAfterResults(Form found) throws Exception{
+static void menuAfterResults() throws Exception{
 List old = FW.L;
 press(M.cont);
 menuAfter(old);
