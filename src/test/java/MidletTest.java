@@ -99,8 +99,9 @@ menuAfter(menu);
 @Test
 public void helpOpensAndReturnsToMenu() throws Exception{
 List menu = menuAfter(null);
+Command before = M.cont;
 choose(2);
-waitUntil(() -> current()==FW.F && FW.F.size()==1);
+waitUntil(() -> current()==FW.F && FW.F.size()==1 && M.cont!=before);
 press(M.cont);
 menuAfter(menu);
 }
