@@ -271,8 +271,8 @@ prmahp=0;
 for(loopIndex=1;loopIndex<=indi;loopIndex=loopIndex+1){
 // Integer percentage of stations scanned; the title is only rewritten when it is a multiple of 5,
 // which keeps UI updates low.
-i=F.tI(F.fI(loopIndex*100/indi));
-if(!(!(i%5==0))){FW.F.setTitle(tt+" - "+F.tI(F.fI(loopIndex*100/indi))+((char)(37))+"");
+i=loopIndex*100/indi;
+if(!(!(i%5==0))){FW.F.setTitle(tt+" - "+loopIndex*100/indi+((char)(37))+"");
 }
 ;
 // ki is -1 once a station matches; in mode 1 a single keyword hit is enough.
@@ -392,7 +392,7 @@ clicked=FW.LC;
 FW.LC=null;
 if(!(!(clicked==cont2))) k=true;
 ;
-if(!(k)){if(!(!(F.tI(F.fI(loopIndex*100/indi))%5==0))){FW.F.setTitle(""+F.tI(F.fI(loopIndex*100/indi))+((char)(37))+"");
+if(!(k)){if(!(!(loopIndex*100/indi%5==0))){FW.F.setTitle(""+loopIndex*100/indi+((char)(37))+"");
 }
 ;
 label_id=(FW.F.append(((stanc[loopIndex-1])+((char)(13))+((char)(10))+"")));
@@ -493,7 +493,7 @@ izhod=0;
 stanc[loopIndex-1] = S.nl(res);
 // Loading progress in percent; the screen is redrawn only at multiples of 10 so the loop isn't
 // slowed by constant repaints.
-x=F.tI(F.fI(loopIndex*100/indi));
+x=loopIndex*100/indi;
 if(!(!(x%10==0))){graphics.setColor(255,255,255);
 graphics.fillRect(0,0,image.getWidth(),image.getHeight());
 graphics.setColor(0,0,0);
