@@ -106,8 +106,6 @@ return new java.lang.String(U);
 // Replaces every occurrence of q in e with w.
 public static java.lang.String zamesti(java.lang.String q, java.lang.String w, java.lang.String e) throws java.lang.Exception{
 int pos = 0;
-java.lang.String w1 = new java.lang.String("");
-java.lang.String q1 = new java.lang.String("");
 java.lang.String T = new java.lang.String("");
 T=e;
 do{pos = T.indexOf(q);
@@ -149,7 +147,6 @@ return new java.lang.String(r);
 
 public static void chestota() throws java.lang.Exception{
 int i = 0;
-int ch = 0;
 int se = 0;
 int j = 0;
 // 1 = any keyword may match, 2 = all keywords must match
@@ -178,7 +175,6 @@ FW.F = new Form(new java.lang.String(""));
 FW.F.setCommandListener(FW.fw);
 Display.getDisplay(FW.fw).setCurrent(FW.F);
 FW.CD = FW.F;
-ch=0;
 FW.F.setTitle("\u0422\u044a\u0440\u0441\u0435\u043d\u0435");
 se=FS.Lj("\u0412\u044a\u0432\u0435\u0434\u0435\u0442\u0435 \u043a\u043b\u044e\u0447\u043e\u0432\u0438 \u0434\u0443\u043c\u0438:",searchText,20,0);
 br2=FS.Lj(""+((char)(1053))+((char)(1072))+((char)(1095))+((char)(1080))+((char)(1085))+" "+((char)(1085))+((char)(1072))+" "+((char)(1090))+((char)(1098))+((char)(1088))+((char)(1089))+((char)(1077))+((char)(1085))+((char)(1077))+":",1);
@@ -212,7 +208,7 @@ br=1;
 for(loopIndex = 0;loopIndex<=searchText.length()-1;loopIndex=loopIndex+1){
 if((S.gc(searchText,loopIndex)!=' ')&(S.gc(searchText,loopIndex)!=',')&(S.gc(searchText,loopIndex)!=';')){keywds[br-1-0]+=((char)(S.gc(searchText,loopIndex)));
 }
-else if(!((keywds[br-1]).length()==0)){br=br+2*0+1*1;
+else if(!((keywds[br-1]).length()==0)){br=br+1;
 }
 ;
 }
@@ -254,7 +250,7 @@ tt="";
 // Builds the title as a list with a different joiner before the last word. Example: keywords a, b,
 // c give "a, b" plus the joiner plus "c".
 if(br>1){for(loopIndex=1;loopIndex<=br-1;loopIndex=loopIndex+1){
-if(!(!(loopIndex==br-1))){tt+=keywds[br-1-1]+""+((char)(32))+""+((char)(1080))+""+((char)(32))+""+keywds[br-1]+"";
+if(loopIndex==br-1){tt+=keywds[br-1-1]+""+((char)(32))+""+((char)(1080))+""+((char)(32))+""+keywds[br-1]+"";
 }
 else{tt+=keywds[loopIndex-1]+","+((char)(32))+"";
 }
@@ -272,11 +268,11 @@ for(loopIndex=1;loopIndex<=indi;loopIndex=loopIndex+1){
 // Integer percentage of stations scanned; the title is only rewritten when it is a multiple of 5,
 // which keeps UI updates low.
 i=loopIndex*100/indi;
-if(!(!(i%5==0))){FW.F.setTitle(tt+" - "+loopIndex*100/indi+((char)(37))+"");
+if(i%5==0){FW.F.setTitle(tt+" - "+loopIndex*100/indi+((char)(37))+"");
 }
 ;
 // ki is -1 once a station matches; in mode 1 a single keyword hit is enough.
-if(!(!(stfr==1))){ki=0;
+if(stfr==1){ki=0;
 tirop=new String(stanc[loopIndex-1]);
 if(br>1){for(j=1;j<=br;j=j+1){
 tirop=new String(tirop).toLowerCase();
@@ -290,7 +286,7 @@ if(!(tirop.indexOf(prevedi(new java.lang.String(keywds[1-1])).toLowerCase())==-1
 }
 ;
 if(ki!=0){label_id=FW.F.append(stanc[loopIndex-1]+((char)(13))+((char)(10))+"");
-prmahp=prmahp+2*0+1*1;
+prmahp=prmahp+1;
 }
 ;
 }
@@ -299,13 +295,13 @@ ki=0;
 se=0;
 for(j=1;j<=br;j=j+1){
 tirop=new String(tirop).toLowerCase();
-if(!(tirop.indexOf(new java.lang.String(prevedi(keywds[j-1])).toLowerCase())==-1))se=se+2*0+1*1;
+if(!(tirop.indexOf(new java.lang.String(prevedi(keywds[j-1])).toLowerCase())==-1))se=se+1;
 }
 ;
 // Mode 2 counts matching keywords and accepts the station only when all br of them were found.
 if(se==br) ki=-1;
 if(ki!=0){label_id=FW.F.append(stanc[loopIndex-1]+((char)(13))+((char)(10))+"");
-prmahp=prmahp+2*0+1*1;
+prmahp=prmahp+1;
 }
 ;
 }
@@ -313,14 +309,14 @@ prmahp=prmahp+2*0+1*1;
 }
 ;
 // A count of exactly 1 gets the short word form, any other count, including 0, the longer one.
-if(!(!(prmahp==1))){FW.F.setTitle(tt+" - "+prmahp+" \u0440\u0435\u0437\u0443\u043b\u0442\u0430\u0442");
+if(prmahp==1){FW.F.setTitle(tt+" - "+prmahp+" \u0440\u0435\u0437\u0443\u043b\u0442\u0430\u0442");
 }
 else{FW.F.setTitle(tt+" - "+prmahp+" \u0440\u0435\u0437\u0443\u043b\u0442\u0430\u0442\u0430");
 }
 ;
 // With no results, the message depends on the mode and on whether one or several keywords were
 // given.
-if(!(!(prmahp==0))){if(!(!(stfr==1))){if(br>1){label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u043d\u0438\u0442\u043e \u0435\u0434\u043d\u0430 \u043e\u0442 \u0434\u0443\u043c\u0438\u0442\u0435 "+tt+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
+if(prmahp==0){if(stfr==1){if(br>1){label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u043d\u0438\u0442\u043e \u0435\u0434\u043d\u0430 \u043e\u0442 \u0434\u0443\u043c\u0438\u0442\u0435 "+tt+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
 }
 else{label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u0434\u0443\u043c\u0430\u0442\u0430 "+tt+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
 }
@@ -346,7 +342,7 @@ do{Thread.sleep(10);
 clicked = FW.LC;
 FW.LC = null;
 }
-while (!(!(clicked==null)));
+while (clicked==null);
 }
 while (clicked==cont2);
 }
@@ -374,11 +370,11 @@ FW.LC = null;
 }
 while (command==null);
 // Setting izhod to -1 ends the loop of menu and lets R reach destroyApp.
-if(!(!(FW.L.getSelectedIndex()==meniu[5-1]))) izhod=-1;
+if(FW.L.getSelectedIndex()==meniu[5-1]) izhod=-1;
 // Selection is compared against the indices append returned, so the order of the menu entries can
 // change without touching these checks.
-if(!(!(FW.L.getSelectedIndex()==meniu[1-1]))) chestota();
-if(!(!(FW.L.getSelectedIndex()==meniu[2-1]))){FW.F = new Form(new java.lang.String(""));
+if(FW.L.getSelectedIndex()==meniu[1-1]) chestota();
+if(FW.L.getSelectedIndex()==meniu[2-1]){FW.F = new Form(new java.lang.String(""));
 FW.F.setCommandListener(FW.fw);
 Display.getDisplay(FW.fw).setCurrent(FW.F);
 FW.CD = FW.F;
@@ -390,9 +386,9 @@ FW.CD.addCommand(cont2);
 for(loopIndex=1;loopIndex<=indi;loopIndex=loopIndex+1){
 clicked=FW.LC;
 FW.LC=null;
-if(!(!(clicked==cont2))) k=true;
+if(clicked==cont2) k=true;
 ;
-if(!(k)){if(!(!(loopIndex*100/indi%5==0))){FW.F.setTitle(""+loopIndex*100/indi+((char)(37))+"");
+if(!(k)){if(loopIndex*100/indi%5==0){FW.F.setTitle(""+loopIndex*100/indi+((char)(37))+"");
 }
 ;
 label_id=(FW.F.append(((stanc[loopIndex-1])+((char)(13))+((char)(10))+"")));
@@ -411,7 +407,7 @@ while (clicked==null);
 ;
 }
 ;
-if(!(!(FW.L.getSelectedIndex()==meniu[4-1]))){FW.A = new Alert(""+((char)(1054))+((char)(1090))+((char)(1085))+((char)(1086))+((char)(1089))+((char)(1085))+((char)(1086))+"","\u0421\u044a\u0437\u0434\u0430\u0442\u0435\u043b: \u0418\u0432\u0430\u043d \u041f\u0435\u0442\u0440\u043e\u0432 \u0418\u0432\u0430\u043d\u043e\u0432; author@mail.example; author-site.example"+((char)(13))+((char)(10))+"\u0432\u0435\u0440\u0441\u0438\u044f: 2"+((char)(13))+((char)(10))+"\u0441\u044a\u0441 \u0441\u044a\u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0435\u0442\u043e \u043d\u0430 Predavatel.com - \u0422\u0432\u043e\u0435\u0442\u043e \u0440\u0430\u0434\u0438\u043e \u0435 \u0442\u0443\u043a!",Image.createImage("/icon.png"),AlertType.INFO);
+if(FW.L.getSelectedIndex()==meniu[4-1]){FW.A = new Alert(""+((char)(1054))+((char)(1090))+((char)(1085))+((char)(1086))+((char)(1089))+((char)(1085))+((char)(1086))+"","\u0421\u044a\u0437\u0434\u0430\u0442\u0435\u043b: \u0418\u0432\u0430\u043d \u041f\u0435\u0442\u0440\u043e\u0432 \u0418\u0432\u0430\u043d\u043e\u0432; author@mail.example; author-site.example"+((char)(13))+((char)(10))+"\u0432\u0435\u0440\u0441\u0438\u044f: 2"+((char)(13))+((char)(10))+"\u0441\u044a\u0441 \u0441\u044a\u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0435\u0442\u043e \u043d\u0430 Predavatel.com - \u0422\u0432\u043e\u0435\u0442\u043e \u0440\u0430\u0434\u0438\u043e \u0435 \u0442\u0443\u043a!",Image.createImage("/icon.png"),AlertType.INFO);
 Display.getDisplay(FW.fw).setCurrent(FW.A);
 FW.CD = FW.A;
 FW.A.setCommandListener(FW.fw);
@@ -425,7 +421,7 @@ FW.LC = null;
 while (command!=cont);
 }
 ;
-if(!(!(FW.L.getSelectedIndex()==meniu[3-1]))){FW.F = new Form(new java.lang.String(""));
+if(FW.L.getSelectedIndex()==meniu[3-1]){FW.F = new Form(new java.lang.String(""));
 FW.F.setCommandListener(FW.fw);
 Display.getDisplay(FW.fw).setCurrent(FW.F);
 FW.CD = FW.F;
@@ -457,7 +453,7 @@ counters[0] = 0;
 do{stanc[counters[0]]=new String("");
 counters[0]++;
 }
-while (!(!(counters[0]<=599)));
+while (counters[0]<=599);
 loopIndex = 0;
 x = 0;
 label_id = 0;
@@ -473,7 +469,7 @@ counters[0] = 0;
 do{keywds[counters[0]]=new String("");
 counters[0]++;
 }
-while (!(!(counters[0]<=9)));
+while (counters[0]<=9);
 lol=new String("");
 graphics.drawString(""+((char)(1048))+((char)(1085))+((char)(1080))+((char)(1094))+((char)(1080))+((char)(1072))+((char)(1083))+((char)(1080))+((char)(1079))+((char)(1080))+((char)(1088))+((char)(1072))+((char)(1085))+((char)(1077))+"",0,0,Graphics.LEFT | Graphics.TOP);
 // serviceRepaints blocks until paint has run, so the message is visible before the slow file load
@@ -486,7 +482,6 @@ res = S.r("/Vsi4ki stanciiBG.txt");
 lol = S.nl(res);
 lol=new String(lol);
 indi=S.parseInt(lol);
-indi=indi;
 for(loopIndex=1;loopIndex<=indi;loopIndex=loopIndex+1){
 // Keeps the exit flag at 0 while loading; only menu sets it to -1.
 izhod=0;
@@ -494,7 +489,7 @@ stanc[loopIndex-1] = S.nl(res);
 // Loading progress in percent; the screen is redrawn only at multiples of 10 so the loop isn't
 // slowed by constant repaints.
 x=loopIndex*100/indi;
-if(!(!(x%10==0))){graphics.setColor(255,255,255);
+if(x%10==0){graphics.setColor(255,255,255);
 graphics.fillRect(0,0,image.getWidth(),image.getHeight());
 graphics.setColor(0,0,0);
 graphics.drawString(""+((char)(1047))+((char)(1072))+((char)(1088))+((char)(1077))+((char)(1078))+((char)(1076))+((char)(1072))+((char)(1085))+((char)(1077))+": "+x+((char)(37))+"",10,0,Graphics.LEFT | Graphics.TOP);
