@@ -23,9 +23,7 @@ public static M instance;
 public static Graphics graphics;
 
 public void paint(Graphics g){
-// Anchor 20 is Graphics.TOP | Graphics.LEFT, so the off-screen image is drawn from the top-left
-// corner.
-g.drawImage(image,0,0,20);
+g.drawImage(image,0,0,Graphics.TOP | Graphics.LEFT);
 }
 
 /**
