@@ -204,7 +204,7 @@ FW.F.setTitle(""+((char)(1058))+((char)(1098))+((char)(1088))+((char)(1089))+((c
 br=1;
 // Split the input into keywords on space, comma and semicolon
 for(loopIndex = 0;loopIndex<=searchText.length()-1;loopIndex=loopIndex+1){
-if((S.gc(searchText,loopIndex)!=' ')&(S.gc(searchText,loopIndex)!=',')&(S.gc(searchText,loopIndex)!=';')){keywds[br-1-0]+=((char)(S.gc(searchText,loopIndex)));
+if((searchText.charAt(loopIndex)!=' ')&(searchText.charAt(loopIndex)!=',')&(searchText.charAt(loopIndex)!=';')){keywds[br-1]+=searchText.charAt(loopIndex);
 }
 else if(!((keywds[br-1]).length()==0)){br=br+1;
 }
@@ -501,7 +501,7 @@ instance.serviceRepaints();
 ;
 }
 ;
-S.r(res);
+res.close();
 Display.getDisplay(FW.fw).setCurrent(FW.F);
 FW.CD = FW.F;
 menu();

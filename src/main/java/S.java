@@ -5,17 +5,9 @@ import java.io.InputStream;
  */
 public class S{
 
-public static char gc(java.lang.String text, int index){
-return text.charAt(index);
-}
-
 // Opens a resource of the MIDlet's jar.
 public static InputStream r(java.lang.String name){
 return S.class.getResourceAsStream(name);
-}
-
-public static void r(InputStream in) throws java.io.IOException{
-in.close();
 }
 
 /**
