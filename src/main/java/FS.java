@@ -7,28 +7,28 @@ import javax.microedition.lcdui.TextField;
 public class FS{
 
 // Appends a TextField and returns its index.
-public static int Lj(java.lang.String label, java.lang.String text, int maxSize, int constraints){
+public static int appendTextField(java.lang.String label, java.lang.String text, int maxSize, int constraints){
 return FW.F.append(new TextField(label,text,maxSize,constraints));
 }
 
 // Appends an empty ChoiceGroup of the given type and returns its index.
-public static int Lj(java.lang.String label, int type){
+public static int appendChoiceGroup(java.lang.String label, int type){
 return FW.F.append(new ChoiceGroup(label,type));
 }
 
 // Appends a choice to the ChoiceGroup at index group and returns the choice's index.
-public static int I(int group, java.lang.String text){
+public static int appendChoice(int group, java.lang.String text){
 return ((ChoiceGroup)FW.F.get(group)).append(text,null);
 }
 
 // Non-zero when the choice is selected, 0 when it is not.
-public static int L(int group, int choice){
+public static int selected(int group, int choice){
 if(((ChoiceGroup)FW.F.get(group)).isSelected(choice)) return 1;
 return 0;
 }
 
 // The text of the TextField at index item.
-public static java.lang.String ja(int item){
+public static java.lang.String getString(int item){
 return ((TextField)FW.F.get(item)).getString();
 }
 }

@@ -27,12 +27,12 @@ g.drawImage(image,0,0,Graphics.TOP | Graphics.LEFT);
 }
 
 /**
- * Any exception thrown by R ends the MIDlet, so it doesn't stay frozen on its current screen.
+ * Any exception thrown by runApp ends the MIDlet, so it doesn't stay frozen on its current screen.
  */
 public void run(){
 try
 {
-R();
+runApp();
 }
 catch(java.lang.Exception E){
 FW.fw.destroyApp(true);
@@ -49,13 +49,13 @@ public static Command clicked;
 public static String searchText;
 public static Command cont2;
 public static int label_id;
-public static int indi;
+public static int stationCount;
 public static int izhod;
 public static String[] keywds;
 public static int[] meniu;
-public static String lol;
+public static String countLine;
 public static String[] stanc;
-public static int x;
+public static int percent;
 public void keyPressed(int code){
 // keyCode keeps the last key pressed; pressedKey is cleared on release so it reflects only a key
 // being held down.
@@ -148,16 +148,16 @@ int i = 0;
 int se = 0;
 int j = 0;
 // 1 = any keyword may match, 2 = all keywords must match
-int stfr = 0;
-int brkahi = 0;
-int brkahh = 0;
-int br = 0;
-int ki = 0;
-int se2 = 0;
-java.lang.String tirop = new java.lang.String("");
-java.lang.String tt = new java.lang.String("");
-int br2 = 0;
-int prmahp = 0;
+int mode = 0;
+int allWords = 0;
+int anyWord = 0;
+int wordCount = 0;
+int found = 0;
+int tooShort = 0;
+java.lang.String station = new java.lang.String("");
+java.lang.String title = new java.lang.String("");
+int modeGroup = 0;
+int results = 0;
 Command command;
 do{do{FW.F = new Form(new java.lang.String(""));
 FW.F.setCommandListener(FW.fw);
@@ -174,10 +174,10 @@ FW.F.setCommandListener(FW.fw);
 Display.getDisplay(FW.fw).setCurrent(FW.F);
 FW.CD = FW.F;
 FW.F.setTitle("\u0422\u044a\u0440\u0441\u0435\u043d\u0435");
-se=FS.Lj("\u0412\u044a\u0432\u0435\u0434\u0435\u0442\u0435 \u043a\u043b\u044e\u0447\u043e\u0432\u0438 \u0434\u0443\u043c\u0438:",searchText,20,0);
-br2=FS.Lj(""+((char)(1053))+((char)(1072))+((char)(1095))+((char)(1080))+((char)(1085))+" "+((char)(1085))+((char)(1072))+" "+((char)(1090))+((char)(1098))+((char)(1088))+((char)(1089))+((char)(1077))+((char)(1085))+((char)(1077))+":",1);
-brkahi=FS.I(br2,""+((char)(1047))+((char)(1072))+" "+((char)(1074))+((char)(1089))+((char)(1080))+((char)(1095))+((char)(1082))+((char)(1080))+" "+((char)(1076))+((char)(1091))+((char)(1084))+((char)(1080))+" "+((char)(1077))+((char)(1076))+((char)(1085))+((char)(1086))+((char)(1074))+((char)(1088))+((char)(1077))+((char)(1084))+((char)(1077))+((char)(1085))+((char)(1085))+((char)(1086))+"");
-brkahh=FS.I(br2,""+((char)(1047))+((char)(1072))+" "+((char)(1082))+((char)(1086))+((char)(1103))+((char)(1090))+((char)(1086))+" "+((char)(1080))+" "+((char)(1076))+((char)(1072))+" "+((char)(1077))+" "+((char)(1076))+((char)(1091))+((char)(1084))+((char)(1072))+"");
+se=FS.appendTextField("\u0412\u044a\u0432\u0435\u0434\u0435\u0442\u0435 \u043a\u043b\u044e\u0447\u043e\u0432\u0438 \u0434\u0443\u043c\u0438:",searchText,20,0);
+modeGroup=FS.appendChoiceGroup(""+((char)(1053))+((char)(1072))+((char)(1095))+((char)(1080))+((char)(1085))+" "+((char)(1085))+((char)(1072))+" "+((char)(1090))+((char)(1098))+((char)(1088))+((char)(1089))+((char)(1077))+((char)(1085))+((char)(1077))+":",1);
+allWords=FS.appendChoice(modeGroup,""+((char)(1047))+((char)(1072))+" "+((char)(1074))+((char)(1089))+((char)(1080))+((char)(1095))+((char)(1082))+((char)(1080))+" "+((char)(1076))+((char)(1091))+((char)(1084))+((char)(1080))+" "+((char)(1077))+((char)(1076))+((char)(1085))+((char)(1086))+((char)(1074))+((char)(1088))+((char)(1077))+((char)(1084))+((char)(1077))+((char)(1085))+((char)(1085))+((char)(1086))+"");
+anyWord=FS.appendChoice(modeGroup,""+((char)(1047))+((char)(1072))+" "+((char)(1082))+((char)(1086))+((char)(1103))+((char)(1090))+((char)(1086))+" "+((char)(1080))+" "+((char)(1076))+((char)(1072))+" "+((char)(1077))+" "+((char)(1076))+((char)(1091))+((char)(1084))+((char)(1072))+"");
 cont = new Command(""+((char)(1053))+((char)(1072))+((char)(1087))+((char)(1088))+((char)(1077))+((char)(1076))+"",Command.SCREEN,1);
 FW.CD.addCommand(cont);
 // Waits for any command; only cont is attached to this form.
@@ -186,43 +186,43 @@ command = FW.LC;
 FW.LC = null;
 }
 while (command==null);
-stfr=1;
+mode=1;
 // Checked in this order, so if both items report selected, mode 1 wins; if neither does, the
 // default of 1 stays.
-if(FS.L(br2,brkahi)!=0){stfr=2;
+if(FS.selected(modeGroup,allWords)!=0){mode=2;
 }
 ;
-if(FS.L(br2,brkahh)!=0){stfr=1;
+if(FS.selected(modeGroup,anyWord)!=0){mode=1;
 }
 ;
-searchText=new String(FS.ja(se));
+searchText=new String(FS.getString(se));
 FW.F = new Form(new java.lang.String(""));
 FW.F.setCommandListener(FW.fw);
 Display.getDisplay(FW.fw).setCurrent(FW.F);
 FW.CD = FW.F;
 FW.F.setTitle(""+((char)(1058))+((char)(1098))+((char)(1088))+((char)(1089))+((char)(1077))+((char)(1085))+((char)(1077))+"...");
-br=1;
+wordCount=1;
 // Split the input into keywords on space, comma and semicolon
 for(loopIndex = 0;loopIndex<=searchText.length()-1;loopIndex=loopIndex+1){
-if((searchText.charAt(loopIndex)!=' ')&(searchText.charAt(loopIndex)!=',')&(searchText.charAt(loopIndex)!=';')){keywds[br-1]+=searchText.charAt(loopIndex);
+if((searchText.charAt(loopIndex)!=' ')&(searchText.charAt(loopIndex)!=',')&(searchText.charAt(loopIndex)!=';')){keywds[wordCount-1]+=searchText.charAt(loopIndex);
 }
-else if(!((keywds[br-1]).length()==0)){br=br+1;
+else if(!((keywds[wordCount-1]).length()==0)){wordCount=wordCount+1;
 }
 ;
 }
 ;
 // A trailing separator leaves the last keyword empty; it is not counted.
-if(br>10||(keywds[br-1]).length()==0) br=br-1;
-se2=0;
-// Every keyword, not just the first, must be at least 3 characters long; se2 becomes -1 if any is
+if(wordCount>10||(keywds[wordCount-1]).length()==0) wordCount=wordCount-1;
+tooShort=0;
+// Every keyword, not just the first, must be at least 3 characters long; tooShort becomes -1 if any is
 // shorter.
-for(loopIndex=1;loopIndex<=br;loopIndex=loopIndex+1){
-if((keywds[loopIndex-1]).length()<3) se2=-1;
+for(loopIndex=1;loopIndex<=wordCount;loopIndex=loopIndex+1){
+if((keywds[loopIndex-1]).length()<3) tooShort=-1;
 }
 ;
 // On an empty or too-short keyword the alert is shown and the outer loop asks again with the
 // previous text prefilled.
-if((keywds[1-1]).compareTo("")==0 | se2!=0){FW.F = new Form(new java.lang.String(""));
+if((keywds[1-1]).compareTo("")==0 | tooShort!=0){FW.F = new Form(new java.lang.String(""));
 FW.F.setCommandListener(FW.fw);
 Display.getDisplay(FW.fw).setCurrent(FW.F);
 FW.CD = FW.F;
@@ -243,63 +243,63 @@ FW.CD = FW.F;
 }
 ;
 }
-while (!((keywds[1-1]).compareTo("")!=0 & se2==0));
-tt="";
+while (!((keywds[1-1]).compareTo("")!=0 & tooShort==0));
+title="";
 // Builds the title as a list with a different joiner before the last word. Example: keywords a, b,
 // c give "a, b" plus the joiner plus "c".
-if(br>1){for(loopIndex=1;loopIndex<=br-1;loopIndex=loopIndex+1){
-if(loopIndex==br-1){tt+=keywds[br-1-1]+""+((char)(32))+""+((char)(1080))+""+((char)(32))+""+keywds[br-1]+"";
+if(wordCount>1){for(loopIndex=1;loopIndex<=wordCount-1;loopIndex=loopIndex+1){
+if(loopIndex==wordCount-1){title+=keywds[wordCount-1-1]+""+((char)(32))+""+((char)(1080))+""+((char)(32))+""+keywds[wordCount-1]+"";
 }
-else{tt+=keywds[loopIndex-1]+","+((char)(32))+"";
-}
-;
+else{title+=keywds[loopIndex-1]+","+((char)(32))+"";
 }
 ;
 }
 ;
-if(br==1){tt=searchText;
 }
 ;
-FW.F.setTitle(tt);
-prmahp=0;
-for(loopIndex=1;loopIndex<=indi;loopIndex=loopIndex+1){
+if(wordCount==1){title=searchText;
+}
+;
+FW.F.setTitle(title);
+results=0;
+for(loopIndex=1;loopIndex<=stationCount;loopIndex=loopIndex+1){
 // Integer percentage of stations scanned; the title is only rewritten when it is a multiple of 5,
 // which keeps UI updates low.
-i=loopIndex*100/indi;
-if(i%5==0){FW.F.setTitle(tt+" - "+loopIndex*100/indi+((char)(37))+"");
+i=loopIndex*100/stationCount;
+if(i%5==0){FW.F.setTitle(title+" - "+loopIndex*100/stationCount+((char)(37))+"");
 }
 ;
-// ki is -1 once a station matches; in mode 1 a single keyword hit is enough.
-if(stfr==1){ki=0;
-tirop=new String(stanc[loopIndex-1]);
-if(br>1){for(j=1;j<=br;j=j+1){
-tirop=new String(tirop).toLowerCase();
-if(!(tirop.indexOf(new java.lang.String(prevedi(keywds[j-1])).toLowerCase())==-1))ki=-1;
-}
-;
-}
-;
-if(br==1){tirop=new String(stanc[loopIndex-1]).toLowerCase();
-if(!(tirop.indexOf(prevedi(new java.lang.String(keywds[1-1])).toLowerCase())==-1))ki=-1;
-}
-;
-if(ki!=0){label_id=FW.F.append(stanc[loopIndex-1]+((char)(13))+((char)(10))+"");
-prmahp=prmahp+1;
+// found is -1 once a station matches; in mode 1 a single keyword hit is enough.
+if(mode==1){found=0;
+station=new String(stanc[loopIndex-1]);
+if(wordCount>1){for(j=1;j<=wordCount;j=j+1){
+station=new String(station).toLowerCase();
+if(!(station.indexOf(new java.lang.String(prevedi(keywds[j-1])).toLowerCase())==-1))found=-1;
 }
 ;
 }
-else{tirop=new String(stanc[loopIndex-1]);
-ki=0;
+;
+if(wordCount==1){station=new String(stanc[loopIndex-1]).toLowerCase();
+if(!(station.indexOf(prevedi(new java.lang.String(keywds[1-1])).toLowerCase())==-1))found=-1;
+}
+;
+if(found!=0){label_id=FW.F.append(stanc[loopIndex-1]+((char)(13))+((char)(10))+"");
+results=results+1;
+}
+;
+}
+else{station=new String(stanc[loopIndex-1]);
+found=0;
 se=0;
-for(j=1;j<=br;j=j+1){
-tirop=new String(tirop).toLowerCase();
-if(!(tirop.indexOf(new java.lang.String(prevedi(keywds[j-1])).toLowerCase())==-1))se=se+1;
+for(j=1;j<=wordCount;j=j+1){
+station=new String(station).toLowerCase();
+if(!(station.indexOf(new java.lang.String(prevedi(keywds[j-1])).toLowerCase())==-1))se=se+1;
 }
 ;
-// Mode 2 counts matching keywords and accepts the station only when all br of them were found.
-if(se==br) ki=-1;
-if(ki!=0){label_id=FW.F.append(stanc[loopIndex-1]+((char)(13))+((char)(10))+"");
-prmahp=prmahp+1;
+// Mode 2 counts matching keywords and accepts the station only when all wordCount of them were found.
+if(se==wordCount) found=-1;
+if(found!=0){label_id=FW.F.append(stanc[loopIndex-1]+((char)(13))+((char)(10))+"");
+results=results+1;
 }
 ;
 }
@@ -307,23 +307,23 @@ prmahp=prmahp+1;
 }
 ;
 // A count of exactly 1 gets the short word form, any other count, including 0, the longer one.
-if(prmahp==1){FW.F.setTitle(tt+" - "+prmahp+" \u0440\u0435\u0437\u0443\u043b\u0442\u0430\u0442");
+if(results==1){FW.F.setTitle(title+" - "+results+" \u0440\u0435\u0437\u0443\u043b\u0442\u0430\u0442");
 }
-else{FW.F.setTitle(tt+" - "+prmahp+" \u0440\u0435\u0437\u0443\u043b\u0442\u0430\u0442\u0430");
+else{FW.F.setTitle(title+" - "+results+" \u0440\u0435\u0437\u0443\u043b\u0442\u0430\u0442\u0430");
 }
 ;
 // With no results, the message depends on the mode and on whether one or several keywords were
 // given.
-if(prmahp==0){if(stfr==1){if(br>1){label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u043d\u0438\u0442\u043e \u0435\u0434\u043d\u0430 \u043e\u0442 \u0434\u0443\u043c\u0438\u0442\u0435 "+tt+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
+if(results==0){if(mode==1){if(wordCount>1){label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u043d\u0438\u0442\u043e \u0435\u0434\u043d\u0430 \u043e\u0442 \u0434\u0443\u043c\u0438\u0442\u0435 "+title+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
 }
-else{label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u0434\u0443\u043c\u0430\u0442\u0430 "+tt+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
-}
-;
+else{label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u0434\u0443\u043c\u0430\u0442\u0430 "+title+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
 }
 ;
-if(stfr==2){if(br>1){label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u0435\u0434\u043d\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u0434\u0443\u043c\u0438\u0442\u0435 "+tt+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\" \u0438\u043b\u0438 \u043f\u0440\u043e\u0431\u0432\u0430\u0439\u0442\u0435 \u0434\u0430 \u0442\u044a\u0440\u0441\u0438\u0442\u0435 \u0442\u0435\u0437\u0438 \u0434\u0443\u043c\u0438 \u043f\u043e\u043e\u0442\u0434\u0435\u043b\u043d\u043e");
 }
-else{label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u0434\u0443\u043c\u0430\u0442\u0430 "+tt+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
+;
+if(mode==2){if(wordCount>1){label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u0435\u0434\u043d\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u0434\u0443\u043c\u0438\u0442\u0435 "+title+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\" \u0438\u043b\u0438 \u043f\u0440\u043e\u0431\u0432\u0430\u0439\u0442\u0435 \u0434\u0430 \u0442\u044a\u0440\u0441\u0438\u0442\u0435 \u0442\u0435\u0437\u0438 \u0434\u0443\u043c\u0438 \u043f\u043e\u043e\u0442\u0434\u0435\u043b\u043d\u043e");
+}
+else{label_id=FW.F.append("\u041d\u044f\u043c\u0430 \u043e\u0442\u043a\u0440\u0438\u0442\u0438 \u0441\u0442\u0430\u043d\u0446\u0438\u0438, \u0441\u044a\u0434\u044a\u0440\u0436\u0430\u0449\u0438 \u0434\u0443\u043c\u0430\u0442\u0430 "+title+". \u0410\u043a\u043e \u0432\u0441\u0435 \u043f\u0430\u043a \u0441\u0442\u0435 \u0441\u0438\u0433\u0443\u0440\u043d\u0438 \u0447\u0435 \u0435 \u0438\u043c\u0430 \u0442\u0430\u043a\u043e\u0432\u0430 \u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u043e \u0440\u0430\u0434\u0438\u043e, \u043f\u0440\u043e\u0447\u0435\u0442\u0435\u0442\u0435 \"\u041f\u043e\u043c\u043e\u0449\"");
 }
 ;
 }
@@ -351,7 +351,7 @@ do{FW.F = new Form(new java.lang.String(""));
 FW.F.setCommandListener(FW.fw);
 Display.getDisplay(FW.fw).setCurrent(FW.F);
 FW.CD = FW.F;
-boolean k = false;
+boolean stopped = false;
 searchText=new String("");
 FW.L = new List(""+((char)(1056))+((char)(1072))+((char)(1076))+((char)(1080))+((char)(1086))+((char)(1089))+((char)(1090))+((char)(1072))+((char)(1085))+((char)(1094))+((char)(1080))+((char)(1080))+"",Choice.IMPLICIT);
 Display.getDisplay(FW.fw).setCurrent(FW.L);
@@ -367,7 +367,7 @@ command = FW.LC;
 FW.LC = null;
 }
 while (command==null);
-// Setting izhod to -1 ends the loop of menu and lets R reach destroyApp.
+// Setting izhod to -1 ends the loop of menu and lets runApp reach destroyApp.
 if(FW.L.getSelectedIndex()==meniu[5-1]) izhod=-1;
 // Selection is compared against the indices append returned, so the order of the menu entries can
 // change without touching these checks.
@@ -379,14 +379,14 @@ FW.CD = FW.F;
 FW.F.setTitle(""+((char)(1047))+((char)(1072))+((char)(1088))+((char)(1077))+((char)(1078))+((char)(1076))+((char)(1072))+((char)(1085))+((char)(1077))+"...");
 cont2 = new Command(""+((char)(1054))+((char)(1073))+((char)(1088))+((char)(1072))+((char)(1090))+((char)(1085))+((char)(1086))+"",Command.BACK,1);
 FW.CD.addCommand(cont2);
-// FW.LC is polled once per row so the back command can stop the listing early; after that k stays
+// FW.LC is polled once per row so the back command can stop the listing early; after that stopped stays
 // true and the remaining rows are skipped.
-for(loopIndex=1;loopIndex<=indi;loopIndex=loopIndex+1){
+for(loopIndex=1;loopIndex<=stationCount;loopIndex=loopIndex+1){
 clicked=FW.LC;
 FW.LC=null;
-if(clicked==cont2) k=true;
+if(clicked==cont2) stopped=true;
 ;
-if(!(k)){if(loopIndex*100/indi%5==0){FW.F.setTitle(""+loopIndex*100/indi+((char)(37))+"");
+if(!(stopped)){if(loopIndex*100/stationCount%5==0){FW.F.setTitle(""+loopIndex*100/stationCount+((char)(37))+"");
 }
 ;
 label_id=(FW.F.append(((stanc[loopIndex-1])+((char)(13))+((char)(10))+"")));
@@ -394,8 +394,8 @@ label_id=(FW.F.append(((stanc[loopIndex-1])+((char)(13))+((char)(10))+"")));
 ;
 }
 ;
-// lol still holds the first line of the station file, the entry count as text.
-if(!(k)){FW.F.setTitle(""+((char)(1042))+((char)(1089))+((char)(1080))+((char)(1095))+((char)(1082))+((char)(1080))+" "+((char)(1089))+((char)(1090))+((char)(1072))+((char)(1085))+((char)(1094))+((char)(1080))+((char)(1080))+" - "+lol);
+// countLine still holds the first line of the station file, the entry count as text.
+if(!(stopped)){FW.F.setTitle(""+((char)(1042))+((char)(1089))+((char)(1080))+((char)(1095))+((char)(1082))+((char)(1080))+" "+((char)(1089))+((char)(1090))+((char)(1072))+((char)(1085))+((char)(1094))+((char)(1080))+((char)(1080))+" - "+countLine);
 do{Thread.sleep(10);
 clicked=FW.LC;
 FW.LC=null;
@@ -439,7 +439,7 @@ while (command!=cont);
 while (izhod!=-1);
 }
 
-public static void R() throws java.lang.Exception{
+public static void runApp() throws java.lang.Exception{
 RNG = new Random();
 counters = new int[25];
 keyCode=0;
@@ -453,9 +453,9 @@ counters[0]++;
 }
 while (counters[0]<=599);
 loopIndex = 0;
-x = 0;
+percent = 0;
 label_id = 0;
-indi=0;
+stationCount=0;
 meniu= new int[5];
 cont = new Command(new java.lang.String(""),Command.SCREEN,1);
 cont2 = new Command(new java.lang.String(""),Command.SCREEN,1);
@@ -468,33 +468,33 @@ do{keywds[counters[0]]=new String("");
 counters[0]++;
 }
 while (counters[0]<=9);
-lol=new String("");
+countLine=new String("");
 graphics.drawString(""+((char)(1048))+((char)(1085))+((char)(1080))+((char)(1094))+((char)(1080))+((char)(1072))+((char)(1083))+((char)(1080))+((char)(1079))+((char)(1080))+((char)(1088))+((char)(1072))+((char)(1085))+((char)(1077))+"",0,0,Graphics.LEFT | Graphics.TOP);
 // serviceRepaints blocks until paint has run, so the message is visible before the slow file load
 // starts.
 instance.repaint();
 instance.serviceRepaints();
 // The first line of the station list holds the number of entries
-res = S.r("/Vsi4ki stanciiBG.txt");
-// The count line is kept in lol so the station listing can show it in its title.
-lol = S.nl(res);
-lol=new String(lol);
-indi=S.parseInt(lol);
-for(loopIndex=1;loopIndex<=indi;loopIndex=loopIndex+1){
+res = S.open("/Vsi4ki stanciiBG.txt");
+// The count line is kept in countLine so the station listing can show it in its title.
+countLine = S.readLine(res);
+countLine=new String(countLine);
+stationCount=Integer.parseInt(countLine);
+for(loopIndex=1;loopIndex<=stationCount;loopIndex=loopIndex+1){
 // Keeps the exit flag at 0 while loading; only menu sets it to -1.
 izhod=0;
-stanc[loopIndex-1] = S.nl(res);
+stanc[loopIndex-1] = S.readLine(res);
 // Loading progress in percent; the screen is redrawn only at multiples of 10 so the loop isn't
 // slowed by constant repaints.
-x=loopIndex*100/indi;
-if(x%10==0){graphics.setColor(255,255,255);
+percent=loopIndex*100/stationCount;
+if(percent%10==0){graphics.setColor(255,255,255);
 graphics.fillRect(0,0,image.getWidth(),image.getHeight());
 graphics.setColor(0,0,0);
-graphics.drawString(""+((char)(1047))+((char)(1072))+((char)(1088))+((char)(1077))+((char)(1078))+((char)(1076))+((char)(1072))+((char)(1085))+((char)(1077))+": "+x+((char)(37))+"",10,0,Graphics.LEFT | Graphics.TOP);
+graphics.drawString(""+((char)(1047))+((char)(1072))+((char)(1088))+((char)(1077))+((char)(1078))+((char)(1076))+((char)(1072))+((char)(1085))+((char)(1077))+": "+percent+((char)(37))+"",10,0,Graphics.LEFT | Graphics.TOP);
 graphics.drawRect(0,50,image.getWidth()-1,10);
 // Bar fill scales with the percentage inside the 2-pixel border. Example: width 240 at 50% fills
 // 50*236/100 = 118 pixels.
-graphics.fillRect(2,52,x*(image.getWidth()-4)/100,7);
+graphics.fillRect(2,52,percent*(image.getWidth()-4)/100,7);
 instance.repaint();
 instance.serviceRepaints();
 }

@@ -26,8 +26,8 @@ start();
 public void startLoadsEveryStationThenShowsMenu() throws Exception{
 ArrayList<String> lines = stations();
 assertEquals(5,menuAfter(null).size());
-assertEquals(lines.size(),M.indi);
-assertEquals(lines.get(lines.size()-1),M.stanc[M.indi-1]);
+assertEquals(lines.size(),M.stationCount);
+assertEquals(lines.get(lines.size()-1),M.stanc[M.stationCount-1]);
 }
 
 @Test
