@@ -266,7 +266,7 @@ for(loopIndex=1;loopIndex<=stationCount;loopIndex=loopIndex+1){
 // Integer percentage of stations scanned; the title is only rewritten when it is a multiple of 5,
 // which keeps UI updates low.
 i=loopIndex*100/stationCount;
-if(i%5==0){FW.F.setTitle(title+" - "+loopIndex*100/stationCount+((char)(37))+"");
+if(i%5==0){FW.F.setTitle(title+" - "+i+((char)(37))+"");
 }
 ;
 // found is -1 once a station matches; in mode 1 a single keyword hit is enough.
